@@ -1,0 +1,4 @@
+// Stand-in for WorldEdit's LocalWorld.
+package com.sk89q.worldedit;
+
+public abstract class LocalWorld {}
