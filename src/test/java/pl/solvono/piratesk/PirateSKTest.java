@@ -75,4 +75,12 @@ public class PirateSKTest {
 		assertTrue(log.contains("Region \"nope\" in world \"world\" does not exists."));
 		assertTrue(regions().startsWith(CREATED));
 	}
+
+	@Test
+	public void setFlagByEitherPattern() throws Exception {
+		run("set flag \"PvP\" to \"deny\" in" + SPAWN, "set flag \"mob-spawning\" in" + SPAWN + " to \"allow\"",
+				"set flag \"fly\" in" + SPAWN + " to \"deny\"", "add member \"x\" to" + SPAWN);
+		assertTrue(log.contains("Flag \"fly\" does not exists."));
+		assertTrue(regions().startsWith("spawn members [x] owners [] flags {mob-spawning=ALLOW, pvp=DENY} "));
+	}
 }

@@ -9,7 +9,6 @@ import ch.njol.util.Kleenean;
 import com.sk89q.worldguard.bukkit.WGBukkit;
 import com.sk89q.worldguard.protection.flags.DefaultFlag;
 import com.sk89q.worldguard.protection.flags.Flag;
-import com.sk89q.worldguard.protection.flags.StateFlag;
 import com.sk89q.worldguard.protection.managers.RegionManager;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
@@ -26,21 +25,19 @@ public class EffSetFlag extends Effect {
 	public boolean init(Expression<?>[] expressions, int matchedPattern,
 			Kleenean isDelayed, SkriptParser.ParseResult parseResult) {
 
+		if (matchedPattern == 0) {
+			this.flag = expressions[0];
+			this.value = expressions[1];
+			this.regionName = expressions[2];
+			this.world = expressions[3];
+		}
+
 		if (matchedPattern == 1) {
 			this.flag = expressions[0];
+			this.regionName = expressions[1];
+			this.world = expressions[2];
+			this.value = expressions[3];
 		}
-
-		this.value = expressions[1];
-		this.regionName = expressions[2];
-		this.world = expressions[3];
-
-		if (matchedPattern == 2) {
-			this.flag = expressions[0];
-		}
-
-		this.regionName = expressions[1];
-		this.world = expressions[2];
-		this.value = expressions[3];
 
 		return true;
 	}
@@ -73,8 +70,12 @@ public class EffSetFlag extends Effect {
 			}
 		}
 
-		StateFlag pvp = new StateFlag("pvp", false);
-		region.setFlag(pvp, StateFlag.State.DENY);
+		if (foundFlag == null) {
+			Skript.error("Flag \"" + flagName + "\" does not exists.");
+			return;
+		}
+
+		region.setFlag((Flag<Object>) foundFlag, foundFlag.unmarshal(flagValue));
 
 	}
 
