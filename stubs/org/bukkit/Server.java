@@ -28,9 +28,8 @@ public class Server {
 		}
 		Properties yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
-		String main = yml.getProperty("main");
-		JavaPlugin plugin = (JavaPlugin) Class.forName(main).newInstance();
-		plugin.description = new PluginDescriptionFile(yml.getProperty("name"), yml.getProperty("version"), main);
+		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).newInstance();
+		plugin.description = new PluginDescriptionFile(yml.getProperty("name"), yml.getProperty("version"), null);
 		plugin.onEnable();
 	}
 }

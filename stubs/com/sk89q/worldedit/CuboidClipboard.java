@@ -9,10 +9,9 @@ public class CuboidClipboard {
 	public CuboidClipboard(Vector size, Vector origin) { this.size = size; this.origin = origin; }
 
 	public void copy(EditSession session) {
-		org.bukkit.World world = ((com.sk89q.worldedit.bukkit.BukkitWorld) session.world).world;
 		for (int x = 0; x < size.x; x++)
 			for (int y = 0; y < size.y; y++)
 				for (int z = 0; z < size.z; z++)
-					blocks.add(x + " " + y + " " + z + " " + world.getBlockAt((int) origin.x + x, (int) origin.y + y, (int) origin.z + z).getType());
+					blocks.add(x + " " + y + " " + z + " " + session.world.world.getBlockAt((int) origin.x + x, (int) origin.y + y, (int) origin.z + z).getType());
 	}
 }

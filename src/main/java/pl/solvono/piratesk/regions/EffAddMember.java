@@ -69,7 +69,7 @@ public class EffAddMember extends Effect {
 		}
     }
 
-    // Adds one name to the region's members; the subclasses override it.
+    // Adds one name to the members; subclasses override it.
     protected void change(ProtectedRegion region, String player) {
     	region.getMembers().addPlayer(player);
     }

@@ -5,7 +5,7 @@ import ch.njol.skript.Skript;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
 /**
- * Skript effect that adds names to a WorldGuard region's owners, as EffAddMember adds members.
+ * Skript effect that adds names to a WorldGuard region's owners.
  */
 public class EffAddOwner extends EffAddMember {
 

@@ -5,7 +5,7 @@ import ch.njol.skript.Skript;
 import com.sk89q.worldguard.protection.regions.ProtectedRegion;
 
 /**
- * Skript effect that removes names from a WorldGuard region's members, as EffAddMember adds members.
+ * Skript effect that removes names from a WorldGuard region's members.
  */
 public class EffRemoveMember extends EffAddMember {
 
