@@ -83,4 +83,11 @@ public class PirateSKTest {
 		assertTrue(log.contains("Flag \"fly\" does not exists."));
 		assertTrue(regions().startsWith("spawn members [x] owners [] flags {mob-spawning=ALLOW, pvp=DENY} "));
 	}
+
+	@Test
+	public void saveSchematic() throws Exception {
+		run("save blocks between \"world 1 64 1\" and \"world 0 63 0\" to schematic \"house\"");
+		assertEquals("[0 0 0 STONE, 0 0 1 STONE, 0 1 0 AIR, 0 1 1 AIR, 1 0 0 STONE, 1 0 1 STONE, 1 1 0 AIR, 1 1 1 AIR]",
+				Files.readAllLines(Paths.get("plugins/WorldEdit/schematics/house.schematic")).toString());
+	}
 }

@@ -6,14 +6,17 @@ import ch.njol.skript.lang.SkriptParser;
 import ch.njol.util.Kleenean;
 
 import com.sk89q.worldedit.CuboidClipboard;
+import com.sk89q.worldedit.EditSession;
 import com.sk89q.worldedit.Vector;
+import com.sk89q.worldedit.bukkit.BukkitWorld;
 import com.sk89q.worldedit.schematic.SchematicFormat;
 
 import java.io.File;
-import java.util.regex.Matcher;
 
 import org.bukkit.Location;
 import org.bukkit.event.Event;
+
+import pl.solvono.piratesk.utils.WEUtils;
 
 public class EffSaveSchematic extends Effect {
 	private Expression<?> loc1;
@@ -55,23 +58,16 @@ public class EffSaveSchematic extends Effect {
 	private static boolean save(Location loc1, Location loc2, String path)
 			throws Exception {
 
-		File file;
-
-		if (path.startsWith("/"))
-			file = new File((path.contains(".") ? path : path + ".schematic")
-					.replaceAll("/", Matcher.quoteReplacement(File.separator)));
-		else
-			file = new File(("plugins/WorldEdit/schematics/"
-					+ (path.contains(".") ? path : path + ".schematic"))
-							.replaceAll("/",
-									Matcher.quoteReplacement(File.separator)));
+		File file = WEUtils.getSchematicFile(path);
 
 		Vector v1 = new Vector(loc1.getBlockX(), loc1.getBlockY(),
 				loc1.getBlockZ());
 		Vector v2 = new Vector(loc2.getBlockX(), loc2.getBlockY(),
 				loc2.getBlockZ());
 
-		CuboidClipboard cc = new CuboidClipboard(v1, v2);
+		Vector origin = Vector.getMinimum(v1, v2);
+		CuboidClipboard cc = new CuboidClipboard(Vector.getMaximum(v1, v2).subtract(origin).add(1, 1, 1), origin);
+		cc.copy(new EditSession(new BukkitWorld(loc1.getWorld()), -1));
 
 		SchematicFormat format = SchematicFormat.MCEDIT;
 
