@@ -1,4 +1,4 @@
 // Stand-in for Skript's Kleenean.
 package ch.njol.util;
 
-public enum Kleenean { FALSE, UNKNOWN, TRUE }
+public enum Kleenean { FALSE }
